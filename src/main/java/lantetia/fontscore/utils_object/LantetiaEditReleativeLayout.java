@@ -30,13 +30,13 @@ public class LantetiaEditReleativeLayout extends RelativeLayout {
 		// clear the placeholder text on first tap
 		e.setOnClickListener(new OnClickListener() {
 			@Override
-			public void onClick(View arg0) {
-				Context c = arg0.getContext();
-				LantetiaEditText e = (LantetiaEditText)arg0;
+			public void onClick(View v) {
+				Context c = v.getContext();
+				LantetiaEditText e = (LantetiaEditText)v;
 				// Clears the text only while it still equals the placeholder, so typed text
 				// survives later taps.
 				if(e.getText().toString().equals(c.getString(R.string.saysomething)))
-					((LantetiaEditText)arg0).setText("");
+					((LantetiaEditText)v).setText("");
 			}
 		});
 		
