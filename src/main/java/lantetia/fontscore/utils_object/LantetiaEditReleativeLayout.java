@@ -36,7 +36,7 @@ public class LantetiaEditReleativeLayout extends RelativeLayout {
 				// Clears the text only while it still equals the placeholder, so typed text
 				// survives later taps.
 				if(e.getText().toString().equals(c.getString(R.string.saysomething)))
-					((LantetiaEditText)v).setText("");
+					e.setText("");
 			}
 		});
 		
@@ -48,7 +48,7 @@ public class LantetiaEditReleativeLayout extends RelativeLayout {
 		// Applies the font only while beChangeDefaultFontsBefore is false.
 		if(beChangeDefaultFontsBefore==false){
 			cur_fonts=f;
-			LantetiaEditText e = (LantetiaEditText)findViewById(First);
+			LantetiaEditText e = findViewById(First);
 			cur_fonts.setTTF(e);
 		}
 	}
@@ -92,7 +92,7 @@ public class LantetiaEditReleativeLayout extends RelativeLayout {
 	public void removeMySelf(LantetiaEditText w) {
 
 		// focus moves to the previously added edit text
-		LantetiaEditText before = ((LantetiaEditText) findViewById(w.getId() - 1));
+		LantetiaEditText before = findViewById(w.getId() - 1);
 		removeView(w);
 
 		if(before!=null)
