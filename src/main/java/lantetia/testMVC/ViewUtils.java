@@ -16,8 +16,7 @@ public class ViewUtils {
 	 */
 	static String getCountryLanuguage(){
 		Locale l = Locale.getDefault();
-		String s = String.format("%s-%s",l.getLanguage(),l.getCountry());
-		return s;
+		return String.format("%s-%s",l.getLanguage(),l.getCountry());
 	}
 
 	public static void buyAPKAction(final Activity mCtx,
